@@ -1,0 +1,5 @@
+package com.mivorio.dev260931.app315595;
+
+enum ViewMode {
+	NONE
+}

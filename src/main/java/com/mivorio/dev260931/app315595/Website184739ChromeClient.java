@@ -1,0 +1,23 @@
+package com.mivorio.dev260931.app315595;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+
+// The WebChromeClient of Website184739.
+class Website184739ChromeClient extends WebChromeClient {
+
+	private final Website184739 activity;
+
+	/**
+	 * The byte is ignored.
+	 */
+	Website184739ChromeClient(Website184739 activity, byte unused) {
+		this.activity = activity;
+	}
+
+	// A page's location request gets the screen's answer, which is not remembered.
+	@Override
+	public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+		callback.invoke(origin, activity.geolocationEnabled, false);
+	}
+}

@@ -1,0 +1,23 @@
+package com.mivorio.dev260931.app315595;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+
+// The WebChromeClient of Website184748.
+class Website184748ChromeClient extends WebChromeClient {
+
+	private final Website184748 activity;
+
+	/**
+	 * The byte is ignored.
+	 */
+	Website184748ChromeClient(Website184748 activity, byte unused) {
+		this.activity = activity;
+	}
+
+	// A page's location request gets the screen's answer, which is not remembered.
+	@Override
+	public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+		callback.invoke(origin, activity.geolocationEnabled, false);
+	}
+}

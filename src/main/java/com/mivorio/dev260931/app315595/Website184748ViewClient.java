@@ -1,0 +1,32 @@
+package com.mivorio.dev260931.app315595;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+// The WebViewClient of Website184748: pages load in its WebView, with progress on its refresh item.
+class Website184748ViewClient extends WebViewClient {
+
+	private final Website184748 activity;
+
+	/**
+	 * The byte is ignored.
+	 */
+	Website184748ViewClient(Website184748 activity, byte unused) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onPageStarted(WebView view, String url, Bitmap favicon) {
+		super.onPageStarted(view, url, favicon);
+		activity.showProgress = true;
+		activity.showActionProgress();
+	}
+
+	@Override
+	public void onPageFinished(WebView view, String url) {
+		super.onPageFinished(view, url);
+		activity.showProgress = false;
+		activity.hideActionProgress();
+	}
+}
