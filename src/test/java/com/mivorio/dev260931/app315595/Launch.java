@@ -1,17 +1,14 @@
 package com.mivorio.dev260931.app315595;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.mivorio.dev260931.app315595.WebsiteScreenTest.screen;
+import static com.mivorio.dev260931.app315595.WebsiteScreenTest.webViewOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.Menu;
-import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 
 // Starts the screen named by -Dscreen (Website184739 when none is named), with the page of -Dpage
@@ -23,14 +20,10 @@ public class Launch {
 	public void start() throws Exception {
 		final Class<? extends Activity> screen = Class.forName(Launch.class.getPackage().getName() + "."
 				+ System.getProperty("screen", "Website184739")).asSubclass(Activity.class);
-		final Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-		if (System.getProperty("page") != null) {
-			intent.putExtra("com.mivorio.dev260931.app315595.NAVIGATION_PAGE", System.getProperty("page"));
-		}
-		final Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+		final Activity activity = screen(screen, System.getProperty("page")).setup().get();
 
 		System.out.println("title: " + activity.getActionBar().getTitle());
-		System.out.println("url: " + shadowOf((WebView) activity.findViewById(R.id.webView1)).getLastLoadedUrl());
+		System.out.println("url: " + webViewOf(activity).getLastLoadedUrl());
 		// The screen builds its options menu into a menu that can be read.
 		final Menu menu = new RoboMenu(activity);
 		activity.onCreateOptionsMenu(menu);
