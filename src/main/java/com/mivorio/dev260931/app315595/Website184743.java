@@ -230,6 +230,7 @@ public class Website184743 extends SherlockActivity {
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// This writes WebView history into the bundle that onCreate later hands to restoreState.
 		webView.saveState(outState);
 	}

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
@@ -61,6 +62,15 @@ public class WebsiteScreenTest {
 		visit(controller.get(), "file:///android_asset/Website184743/index.html", "file:///android_asset/Website184743/second.html");
 		controller.recreate();
 		assertEquals("file:///android_asset/Website184743/second.html", controller.get().webView.getUrl());
+	}
+
+	@Test
+	public void savedStateHoldsTheWindowsViewState() {
+		for (Class<?> screen : new Class<?>[] { Website184739.class, Website184741.class }) {
+			final Bundle outState = new Bundle();
+			screen(screen.asSubclass(Activity.class), null).setup().saveInstanceState(outState);
+			assertTrue(outState.containsKey("android:viewHierarchyState"));
+		}
 	}
 
 	@Test
