@@ -19,10 +19,9 @@ public class SlidingPanel extends LinearLayout {
 	public SlidingPanel(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
 		
-		final TypedArray values = context.obtainStyledAttributes(attrs, StyleableAttributes.SlidingPanel, 0, 0);
-		// Index 0 is the first entry of StyleableAttributes.SlidingPanel; when that attribute is
-		// absent, the 300 default stays.
-		animationDuration = values.getInt(0, animationDuration);
+		final TypedArray values = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
+		// When animationDuration is absent, the 300 default stays.
+		animationDuration = values.getInt(R.styleable.SlidingPanel_animationDuration, animationDuration);
 		// No reads from values may follow recycle.
 		values.recycle();
 		
