@@ -2,7 +2,10 @@ package com.mivorio.dev260931.app315595;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -28,5 +31,30 @@ public class SlidingPanel extends LinearLayout {
 		animation = AnimationUtils.loadAnimation(context, R.anim.fade);
 		
 		String message = "SlidingPanel construct isOpen: " + isOpen;
+	}
+
+	static class SavedState extends View.BaseSavedState {
+		int savedValue;
+
+		private SavedState(Parcel source) {
+			super(source);
+			savedValue = source.readInt();
+		}
+
+		/**
+		 * This constructor can be called from outside this class; the byte is ignored.
+		 */
+		SavedState(Parcel source, byte unused) {
+			this(source);
+		}
+
+		@Override
+		public void writeToParcel(Parcel out, int flags) {
+			super.writeToParcel(out, flags);
+			// This write must stay in the same order as the read in the Parcel constructor.
+			out.writeInt(savedValue);
+		}
+
+		public static final Parcelable.Creator CREATOR = new SavedStateCreator();
 	}
 }

@@ -31,13 +31,13 @@ public class SlidingPanelTest {
 		written.writeParcelable(View.BaseSavedState.EMPTY_STATE, 0);
 		written.writeInt(7);
 		written.setDataPosition(0);
-		final SlidingPanel$SavedState state = (SlidingPanel$SavedState) SlidingPanel$SavedState.CREATOR.createFromParcel(written);
+		final SlidingPanel.SavedState state = (SlidingPanel.SavedState) SlidingPanel.SavedState.CREATOR.createFromParcel(written);
 		state.savedValue = 42;
 
 		final Parcel parcel = Parcel.obtain();
 		state.writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
-		assertEquals(42, ((SlidingPanel$SavedState) SlidingPanel$SavedState.CREATOR.createFromParcel(parcel)).savedValue);
-		assertEquals(3, SlidingPanel$SavedState.CREATOR.newArray(3).length);
+		assertEquals(42, ((SlidingPanel.SavedState) SlidingPanel.SavedState.CREATOR.createFromParcel(parcel)).savedValue);
+		assertEquals(3, SlidingPanel.SavedState.CREATOR.newArray(3).length);
 	}
 }
