@@ -32,14 +32,12 @@ public class Website184748 extends SherlockActivity {
 	
 	
 	// Calls the named no-argument WebView method, if it exists.
-	@SuppressWarnings("unchecked")
 	private void callWebViewMethod(String method) {
 		if (webView != null) {
 			try {
 				// Reflection lets a platform whose WebView lacks this method skip the call.
 				// Exceptions thrown by the method itself are swallowed too.
-				Class webViewClazz = WebView.class;
-				Method m = webViewClazz.getMethod(method);
+				Method m = WebView.class.getMethod(method);
 				m.invoke(webView);
 			} 
 			catch (NoSuchMethodException e) { /* ignore */ }
