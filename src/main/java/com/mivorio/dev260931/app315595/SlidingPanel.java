@@ -29,8 +29,6 @@ public class SlidingPanel extends LinearLayout {
 		values.recycle();
 		
 		animation = AnimationUtils.loadAnimation(context, R.anim.fade);
-		
-		String message = "SlidingPanel construct isOpen: " + isOpen;
 	}
 
 	static class SavedState extends View.BaseSavedState {

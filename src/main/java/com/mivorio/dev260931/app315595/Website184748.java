@@ -118,9 +118,6 @@ public class Website184748 extends SherlockActivity {
 			webView.loadUrl(getString(R.string.Website184748_webview_content));
 		}
 		
-		findViewById(R.id.contentLayout);
-		ViewMode viewMode = ViewMode.NONE;		
-		
 		AnalyticsTracker.trackCreate();
 		
 		ActivityInitializer.initialize(this);

@@ -1,5 +1,0 @@
-package com.mivorio.dev260931.app315595;
-
-enum ViewMode {
-	NONE
-}
