@@ -34,16 +34,9 @@ public class SlidingPanel extends LinearLayout {
 	static class SavedState extends View.BaseSavedState {
 		int savedValue;
 
-		private SavedState(Parcel source) {
+		SavedState(Parcel source) {
 			super(source);
 			savedValue = source.readInt();
-		}
-
-		/**
-		 * This constructor can be called from outside this class; the byte is ignored.
-		 */
-		SavedState(Parcel source, byte unused) {
-			this(source);
 		}
 
 		@Override

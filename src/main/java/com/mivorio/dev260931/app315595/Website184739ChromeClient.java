@@ -8,10 +8,7 @@ class Website184739ChromeClient extends WebChromeClient {
 
 	private final Website184739 activity;
 
-	/**
-	 * The byte is ignored.
-	 */
-	Website184739ChromeClient(Website184739 activity, byte unused) {
+	Website184739ChromeClient(Website184739 activity) {
 		this.activity = activity;
 	}
 

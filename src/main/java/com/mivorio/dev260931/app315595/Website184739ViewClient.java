@@ -9,10 +9,7 @@ class Website184739ViewClient extends WebViewClient {
 
 	private final Website184739 activity;
 
-	/**
-	 * The byte is ignored.
-	 */
-	Website184739ViewClient(Website184739 activity, byte unused) {
+	Website184739ViewClient(Website184739 activity) {
 		this.activity = activity;
 	}
 

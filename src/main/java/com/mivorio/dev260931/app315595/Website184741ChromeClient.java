@@ -8,10 +8,7 @@ class Website184741ChromeClient extends WebChromeClient {
 
 	private final Website184741 activity;
 
-	/**
-	 * The byte is ignored.
-	 */
-	Website184741ChromeClient(Website184741 activity, byte unused) {
+	Website184741ChromeClient(Website184741 activity) {
 		this.activity = activity;
 	}
 

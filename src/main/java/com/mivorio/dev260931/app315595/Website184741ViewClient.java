@@ -9,10 +9,7 @@ class Website184741ViewClient extends WebViewClient {
 
 	private final Website184741 activity;
 
-	/**
-	 * The byte is ignored.
-	 */
-	Website184741ViewClient(Website184741 activity, byte unused) {
+	Website184741ViewClient(Website184741 activity) {
 		this.activity = activity;
 	}
 

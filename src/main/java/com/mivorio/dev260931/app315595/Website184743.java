@@ -72,13 +72,13 @@ public class Website184743 extends SherlockActivity {
 		// The layout must contain webView1; onKeyDown and onSaveInstanceState use webView without
 		// a null check.
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Website184743ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website184743ChromeClient(this));
 		
 		if (geolocationEnabled) {			
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 		
-		webView.setWebViewClient(new Website184743ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website184743ViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

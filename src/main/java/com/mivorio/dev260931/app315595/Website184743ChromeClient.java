@@ -8,10 +8,7 @@ class Website184743ChromeClient extends WebChromeClient {
 
 	private final Website184743 activity;
 
-	/**
-	 * The byte is ignored.
-	 */
-	Website184743ChromeClient(Website184743 activity, byte unused) {
+	Website184743ChromeClient(Website184743 activity) {
 		this.activity = activity;
 	}
 

@@ -9,10 +9,7 @@ class Website184743ViewClient extends WebViewClient {
 
 	private final Website184743 activity;
 
-	/**
-	 * The byte is ignored.
-	 */
-	Website184743ViewClient(Website184743 activity, byte unused) {
+	Website184743ViewClient(Website184743 activity) {
 		this.activity = activity;
 	}
 

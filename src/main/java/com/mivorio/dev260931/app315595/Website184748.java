@@ -72,13 +72,13 @@ public class Website184748 extends SherlockActivity {
 		// The layout must contain webView1; onKeyDown and onSaveInstanceState use webView without
 		// a null check.
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Website184748ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website184748ChromeClient(this));
 		
 		if (geolocationEnabled) {			
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 		
-		webView.setWebViewClient(new Website184748ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website184748ViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -8,10 +8,7 @@ class Website184748ChromeClient extends WebChromeClient {
 
 	private final Website184748 activity;
 
-	/**
-	 * The byte is ignored.
-	 */
-	Website184748ChromeClient(Website184748 activity, byte unused) {
+	Website184748ChromeClient(Website184748 activity) {
 		this.activity = activity;
 	}
 

@@ -9,10 +9,7 @@ class Website184748ViewClient extends WebViewClient {
 
 	private final Website184748 activity;
 
-	/**
-	 * The byte is ignored.
-	 */
-	Website184748ViewClient(Website184748 activity, byte unused) {
+	Website184748ViewClient(Website184748 activity) {
 		this.activity = activity;
 	}
 
